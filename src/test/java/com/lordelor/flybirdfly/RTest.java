@@ -20,7 +20,7 @@ public class RTest {
     int[] ids = new int[fields.length];
     for (int i = 0; i < ids.length; i++) {
       ids[i] = fields[i].getInt(null);
-      assertEquals(app.getPackageName() + ":" + type.getSimpleName() + "/" + fields[i].getName(),
+      assertEquals(R.class.getPackageName() + ":" + type.getSimpleName() + "/" + fields[i].getName(),
           res.getResourceName(ids[i]));
     }
     return ids;
